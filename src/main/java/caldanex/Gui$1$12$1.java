@@ -1,0 +1,25 @@
+package caldanex;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Click handler for the info icon next to the video autoplay checkbox.
+ */
+class Gui$1$12$1 extends MouseAdapter {
+
+  final Gui$1$12 this$2;
+
+  Gui$1$12$1(Gui$1$12 this$2) {
+    this.this$2 = this$2;
+    super();
+  }
+
+  @Override
+  public void mouseReleased(MouseEvent e) {
+    // Shows the autoplay notice as a warning dialog over the main window.
+    JOptionPane.showMessageDialog(this$2.this$1.this$0.window, this$2.this$1.this$0.getText("ui.videoAutoplayInfo1"), "Warning", JOptionPane.WARNING_MESSAGE);
+  }
+}

@@ -1,0 +1,20 @@
+package caldanex;
+
+import se.datadosen.jalbum.event.JAlbumAdapter;
+import se.datadosen.jalbum.event.JAlbumEvent;
+
+//#### NOTIFICATION RESPONSES ####
+class GuiClosure1x24 extends JAlbumAdapter{
+	final Gui$1 outer;
+
+	GuiClosure1x24(Gui$1 outer){
+		this.outer = outer;
+	}
+
+	/**
+	 * When the style changes, the style name label is refreshed from gui.
+	 */
+	public void styleChanged(JAlbumEvent j4event){
+		outer.styleName.setText(outer.gui.getStyleName());
+	}
+}

@@ -1,0 +1,21 @@
+package caldanex;
+
+import se.datadosen.jalbum.event.JAlbumAdapter;
+import se.datadosen.jalbum.event.JAlbumEvent;
+
+class GuiClosure1x25 extends JAlbumAdapter{
+	final Gui$1 outer;
+
+	GuiClosure1x25(Gui$1 outer){
+		this.outer = outer;
+	}
+
+	/**
+	 * Once the skin changes, this skin's listener is detached so it stops handling skinLoaded
+	 * events.
+	 */
+	public void skinChanged(JAlbumEvent j4event){
+		//Skin changed, so the window listener is no longer needed
+		outer.gui.window.removePropertyChangeListener("skinLoaded", outer.setupMonitors);
+	}
+}
