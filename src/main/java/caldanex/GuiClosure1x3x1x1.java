@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class GuiClosure1x3x1x1 implements ActionListener{
-	final Gui$1$3$1 outer;
+	final TitlePageSettingsPanel outer;
 
-	GuiClosure1x3x1x1(Gui$1$3$1 outer){
+	GuiClosure1x3x1x1(TitlePageSettingsPanel outer){
 		this.outer = outer;
 	}
 
@@ -15,6 +15,6 @@ class GuiClosure1x3x1x1 implements ActionListener{
 	 */
 	@Override
 	public void actionPerformed(ActionEvent e){
-		outer.outer.outer.gui.getFileToRes(outer.outer.outer.gui.imageFiles, outer.logoName, outer.outer.outer.gui.skinUi);
+		outer.titlePage.settings.gui.getFileToRes(outer.titlePage.settings.gui.imageFiles, outer.logoName, outer.titlePage.settings.gui.skinUi);
 	}
 }

@@ -6,12 +6,12 @@ import se.datadosen.component.ControlPanel;
 
 class NavigationPanel extends ControlPanel {
 
-	final Gui settings;
+	final Gui$1 settings;
 
 	JCheckBox showUpButton;
 	ControlPanel folderTree;
 
-	NavigationPanel(Gui settings) {
+	NavigationPanel(Gui$1 settings) {
 
 		this.settings = settings;
 

@@ -15,7 +15,7 @@ import se.datadosen.util.Item;
 
 class NewFilesPanel extends ControlPanel {
 
-	final Gui settings;
+	final Gui$1 settings;
 
 	JCheckBox markFilesNew;
 	JTextField newDaysCount;
@@ -24,7 +24,7 @@ class NewFilesPanel extends ControlPanel {
 	JTextField newDaysText;
 	JLabel newIcon;
 
-	NewFilesPanel(Gui settings) {
+	NewFilesPanel(Gui$1 settings) {
 
 		this.settings = settings;
 

@@ -13,7 +13,7 @@ class ShareButtonsPanel extends ControlPanel {
 	/**
 	 * Labels are literal service names and are not localized.
 	 */
-	JCheckBox shareThreads = new JCheckBox("Threeads");
+	JCheckBox shareThreads = new JCheckBox("Threads");
 	JCheckBox shareBluesky = new JCheckBox("Bluesky");
 	JCheckBox shareTwitter = new JCheckBox("X");
 	JCheckBox sharePinterest = new JCheckBox("Pinterest");

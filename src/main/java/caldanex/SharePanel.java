@@ -8,13 +8,13 @@ import se.datadosen.component.JLinkLabel;
 
 class SharePanel extends ControlPanel {
 
-	final Gui settings;
+	final Gui$1 settings;
 
 	ControlPanel shares;
 	ControlPanel links;
 	JLabel mandatoryInfo;
 
-	SharePanel(Gui settings) {
+	SharePanel(Gui$1 settings) {
 
 		this.settings = settings;
 

@@ -8,9 +8,9 @@ import se.datadosen.component.StateMonitor;
 
 class ThumbnailPanel extends ControlPanel {
 
-	final Gui settings;
+	final Gui$1 settings;
 
-	ThumbnailPanel(Gui settings) {
+	ThumbnailPanel(Gui$1 settings) {
 
 		this.settings = settings;
 

@@ -9,14 +9,14 @@ import se.datadosen.component.ControlPanel;
 
 class TitlePagePanel extends ControlPanel {
 
-	final Gui settings;
+	final Gui$1 settings;
 
 	ControlPanel titlePageSettings;
 	ControlPanel headerPanel;
 	ControlPanel footerPanel;
 	JTabbedPane titlePageTabs;
 
-	TitlePagePanel(Gui settings, LayoutManager layoutManager) {
+	TitlePagePanel(Gui$1 settings, LayoutManager layoutManager) {
 
 		super(layoutManager);
 

@@ -1,12 +1,10 @@
 package caldanex;
 
-import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -68,14 +66,8 @@ class TitlePageSettingsPanel extends ControlPanel {
 
 		this.titlePage.settings.useBackgroundImage.setToolTipText(this.titlePage.settings.gui.getText("ui.useBackgroundImageInfo"));
 		selectLogo.setText(this.titlePage.settings.gui.getText("ui.select"));
-		selectLogo.addActionListener((ActionEvent e) -> {
-			final JFileChooser chooser = new JFileChooser();
-			// Only the file name, without its folder, is stored; cancelling leaves the field
-			// unchanged.
-			if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-				logoName.setText(chooser.getSelectedFile().getName());
-			}
-		});
+		// The chosen file is copied into the project's res folder; only its name is stored.
+		selectLogo.addActionListener(new GuiClosure1x3x1x1(this));
 
 		this.titlePage.settings.showBreadcrumbPath.setToolTipText(this.titlePage.settings.gui.getText("ui.showBreadcrumbPathInfo"));
 

@@ -12,8 +12,10 @@ import se.datadosen.component.JSmartTextField;
 import se.datadosen.component.WrappableJLabel;
 import se.datadosen.util.Item;
 
-class MapOptions extends ControlPanel {
+class MapPanel extends ControlPanel {
    
+   final Gui$1 settings;
+
    JCheckBox showMap;
    JComboBox mapType;
    JSlider mapZoom;
@@ -26,7 +28,9 @@ class MapOptions extends ControlPanel {
     * The mandatory text is shown unchanged in its own row, between the zoom slider and the API key
     * field.
     */
-   MapOptions(Gui gui, String mandatory) {
+   MapPanel(Gui$1 settings, String mandatory) {
+      this.settings = settings;
+      final Gui gui = settings.gui;
       showMap = new JCheckBox(gui.getText("ui.showMap"), true);
       
       mapType = new JComboBox(new Object[]{
@@ -45,18 +49,8 @@ class MapOptions extends ControlPanel {
 
       note = new WrappableJLabel("<html><i>" + gui.getText("ui.gooleMapsApiNote") + "</i></html>");
    
-      // The rows are added in an instance initializer of an anonymous subclass, which captures
-      // gui, so gui must stay effectively final.
-      mapPanel = new ControlPanel() {{
-         add(new JLabel(gui.getText("ui.mapType")));
-         add("tab p",mapType);
-         add("br",new JLabel(gui.getText("ui.mapZoom")));
-         add("br vfill",mapZoom);         
-         add("br tab p",mandatoryInfo);
-         add("br tab p",new JLabel(gui.getText("ui.googleMapsApiKey")));
-         add("br tab p",googleApiKey);
-         add("br center",note);
-      }};
+      // The settings sub-panel lays out the components above
+      mapPanel = new MapSettingsPanel(this);
       
       // The map settings are only editable while the map is shown
       ComponentUtilities.whenSelectedEnable(showMap, mapPanel);
