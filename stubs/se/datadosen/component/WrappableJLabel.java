@@ -2,7 +2,6 @@
 package se.datadosen.component;
 
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Insets;
 import javax.swing.JLabel;
 import javax.swing.plaf.basic.BasicHTML;
@@ -11,20 +10,15 @@ import javax.swing.text.View;
 public class WrappableJLabel extends JLabel {
   private int preferredWidth;
 
-  public WrappableJLabel(String html) { super(html); }
+  public WrappableJLabel(String html) {
+    super(html);
+    setVerticalAlignment(TOP);
+    // The label UI rebuilds its HTML view on text, font and similar changes: re-wrap the new one.
+    addPropertyChangeListener(BasicHTML.propertyKey, e -> refit());
+  }
 
   public void setPreferredWidth(int width) {
     preferredWidth = width;
-    refit();
-  }
-
-  @Override public void setText(String text) {
-    super.setText(text);
-    refit();
-  }
-
-  @Override public void setFont(Font font) {
-    super.setFont(font);
     refit();
   }
 
