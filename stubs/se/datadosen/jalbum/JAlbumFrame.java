@@ -125,13 +125,12 @@ public class JAlbumFrame extends JFrame {
     List<ControlPanel> panels = new ArrayList<>();
     findPanels(skinUi, panels);
     for (ControlPanel panel : panels) panel.importVariables(vars);
+    List<Map.Entry<String, Object>> fields = fields(panels);
     // Combo boxes first, so that a preset picked while loading can't replace a saved template
     for (boolean combos : new boolean[] { true, false }) {
-      for (ControlPanel panel : panels) {
-        for (Map.Entry<String, Object> field : fields(panel).entrySet()) {
-          if (vars.containsKey(field.getKey()) && combos == field.getValue() instanceof JComboBox) {
-            setValue(field.getValue(), vars.get(field.getKey()));
-          }
+      for (Map.Entry<String, Object> field : fields) {
+        if (vars.containsKey(field.getKey()) && combos == field.getValue() instanceof JComboBox) {
+          setValue(field.getValue(), vars.get(field.getKey()));
         }
       }
     }
@@ -146,11 +145,9 @@ public class JAlbumFrame extends JFrame {
     List<ControlPanel> panels = new ArrayList<>();
     findPanels(skinUi, panels);
     Map<String, String> values = new LinkedHashMap<>();
-    for (ControlPanel panel : panels) {
-      for (Map.Entry<String, Object> field : fields(panel).entrySet()) {
-        Object value = getValue(field.getValue());
-        if (value != null) values.putIfAbsent(field.getKey(), String.valueOf(value));
-      }
+    for (Map.Entry<String, Object> field : fields(panels)) {
+      Object value = getValue(field.getValue());
+      if (value != null) values.putIfAbsent(field.getKey(), String.valueOf(value));
     }
     settings.putAll(values);
     settings.setProperty("thumbSize", thumbSize.width + "x" + thumbSize.height);
@@ -180,22 +177,26 @@ public class JAlbumFrame extends JFrame {
     }
   }
 
-  /** The panel's non-private fields, by name, with their components. */
-  private static Map<String, Object> fields(ControlPanel panel) {
-    Map<String, Object> fields = new LinkedHashMap<>();
-    for (Class<?> c = panel.getClass(); c != ControlPanel.class; c = c.getSuperclass()) {
-      for (Field f : c.getDeclaredFields()) {
-        if (Modifier.isPrivate(f.getModifiers()) || Modifier.isStatic(f.getModifiers())) continue;
-        try {
-          f.setAccessible(true);
-          Object value = f.get(panel);
-          if (value != null) fields.putIfAbsent(f.getName(), value);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-          // not a skin variable
+  /** The panels' non-private fields, by name, with their components, panel after panel. */
+  private static List<Map.Entry<String, Object>> fields(List<ControlPanel> panels) {
+    List<Map.Entry<String, Object>> all = new ArrayList<>();
+    for (ControlPanel panel : panels) {
+      Map<String, Object> fields = new LinkedHashMap<>();
+      for (Class<?> c = panel.getClass(); c != ControlPanel.class; c = c.getSuperclass()) {
+        for (Field f : c.getDeclaredFields()) {
+          if (Modifier.isPrivate(f.getModifiers()) || Modifier.isStatic(f.getModifiers())) continue;
+          try {
+            f.setAccessible(true);
+            Object value = f.get(panel);
+            if (value != null) fields.putIfAbsent(f.getName(), value);
+          } catch (ReflectiveOperationException | RuntimeException e) {
+            // not a skin variable
+          }
         }
       }
+      all.addAll(fields.entrySet());
     }
-    return fields;
+    return all;
   }
 
   private static void setValue(Object c, Object value) {
