@@ -55,7 +55,7 @@ class Gui$1$13 extends ControlPanel {
       new NameValue(this$1.this$0.getText("ui.fileLabel"), "<div class=\"title\">${fileLabel}</div>"),
       new NameValue(this$1.this$0.getText("ui.fileLabel") + " + " + this$1.this$0.getText("ui.comment") + " (" + this$1.this$0.getText("ui.default") + ")", "<div class=\"title\">${fileLabel}</div>\n<div class=\"comment\">${comment}</div>"),
       new NameValue(this$1.this$0.getText("ui.fileLabel") + " + " + this$1.this$0.getText("ui.commentShort"), "<div class=\"title\">${fileLabel}</div>\n<div class=\"comment\">${commentShort}</div>"),
-      new NameValue(this$1.this$0.getText("ui.title") + " + " + this$1.this$0.getText("ui.comment") + " + " + this$1.this$0.getText("author") + " + " + this$1.this$0.getText("keywords"), "<div class=\"title\">${fileLabel}</div>\n<div class=\"comment\">${comment}</div>\n<div class=\"comment\"><small class=\"icon-user\"> ${author}</small> <small class=\"icon-label\"> ${keywords}</small></div>")
+      new NameValue(this$1.this$0.getText("ui.title") + " + " + this$1.this$0.getText("ui.comment") + " + " + this$1.this$0.getText("author") + " + " + this$1.this$0.getText("keywords"), "<div class=\"title\">${fileTitle}</div>\n<div class=\"comment\">${comment}</div>\n<div class=\"comment\"><small class=\"icon-user\"> ${author}</small> <small class=\"icon-label\"> ${keywords}</small></div>")
     });
     imageCaptionTemplate = new JSmartTextArea(3, 30);
     imageCaptionPane = new JScrollPane(imageCaptionTemplate);
