@@ -7,7 +7,7 @@ import se.datadosen.component.ControlPanel;
 
 class ContentOptionsPanel extends ControlPanel {
 
-	final Gui$1 settings;
+	final SkinUi settings;
 
 	JCheckBox showTitle;
 	JCheckBox showDescription;
@@ -22,7 +22,7 @@ class ContentOptionsPanel extends ControlPanel {
 	/**
 	 * The other checkboxes are placed inside titleSubPanel, not directly in this panel.
 	 */
-	ContentOptionsPanel(Gui$1 settings) {
+	ContentOptionsPanel(SkinUi settings) {
 
 		this.settings = settings;
 

@@ -35,7 +35,7 @@ import se.datadosen.util.Item;
 
 /**
  * The skin's start class, which the album program creates with its window: texts, icons, fonts,
- * borders and files. The settings panel it hands to the window is skinUi (Gui$1).
+ * borders and files. The settings panel it hands to the window is skinUi.
  */
 public class Gui {
 
@@ -58,12 +58,12 @@ public class Gui {
   final Border emptyBorder = BorderFactory.createEmptyBorder();
   final FileFilter imageFiles = new FileNameExtensionFilter(getText("ui.images"), "jpg", "jpeg", "png", "gif", "webp", "svg");
   boolean skinReady;
-  final Gui$1 skinUi;
+  final SkinUi skinUi;
 
   public Gui(JAlbumFrame window) {
     this.window = window;
     internalVersion = window.getVersion();
-    skinUi = new Gui$1(this);
+    skinUi = new SkinUi(this);
     window.addPropertyChangeListener("skinLoaded", skinUi.setupMonitors);
     window.addJAlbumListener(new GuiClosure1x24(skinUi));
     window.addJAlbumListener(new GuiClosure1x25(skinUi));

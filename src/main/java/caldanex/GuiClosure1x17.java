@@ -14,9 +14,9 @@ class GuiClosure1x17 extends ControlPanel{
 	JCheckBox debugMode;
 	ControlPanel leftPanel;
 	ControlPanel rightPanel;
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x17(Gui$1 outer){
+	GuiClosure1x17(SkinUi outer){
 		this.outer = outer;
 		serverRelatedPanel = new GuiClosure1x17x1(this, outer.gui.getText("ui.serverRelated"));
 		imageRelatedPanel = new GuiClosure1x17x2(this, outer.gui.getText("ui.images"));

@@ -18,9 +18,9 @@ class GuiClosure1x18 extends ControlPanel{
 
 	JPanel designPreviewPanel;
 
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x18(Gui$1 outer, LayoutManager layout){
+	GuiClosure1x18(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

@@ -16,9 +16,9 @@ import se.datadosen.component.JLabelFor;
 class GuiClosure1x19 extends ControlPanel{
 	ControlPanel ordering;
 	JTabbedPane controlTabs;
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x19(Gui$1 outer, LayoutManager layout){
+	GuiClosure1x19(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

@@ -5,9 +5,9 @@ import se.datadosen.component.JLabelFor;
 
 //#### SKIN FONTS ####
 class GuiClosure1x2 extends ControlPanel{
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x2(Gui$1 outer){
+	GuiClosure1x2(SkinUi outer){
 		this.outer = outer;
 		// The headline font box is made editable so a font name can be typed, not only picked from
 		// the list.

@@ -11,9 +11,9 @@ import se.datadosen.component.ControlPanel;
 //#### LIGHTBOX ####
 class GuiClosure1x20 extends ControlPanel{
 	JTabbedPane lightboxTabs;
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x20(Gui$1 outer, LayoutManager layout){
+	GuiClosure1x20(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

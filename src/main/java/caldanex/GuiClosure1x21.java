@@ -11,9 +11,9 @@ import se.datadosen.component.ControlPanel;
 //#### ADVANCED SETTINGS ####
 class GuiClosure1x21 extends ControlPanel{
 	JTabbedPane advancedTabs;
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x21(Gui$1 outer, LayoutManager layout){
+	GuiClosure1x21(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

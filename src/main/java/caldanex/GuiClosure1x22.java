@@ -17,9 +17,9 @@ class GuiClosure1x22 extends ControlPanel{
 	private JTextArea readme;
 	private JScrollPane aboutPane;
 	ControlPanel info;
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x22(Gui$1 outer, LayoutManager layout){
+	GuiClosure1x22(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 		// 20 rows by 30 columns is only the text area's starting size; the scroll pane's 640x480

@@ -4,9 +4,9 @@ import javax.swing.JTabbedPane;
 
 //#### WINDOW TABS ####
 class GuiClosure1x23 extends JTabbedPane{
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x23(Gui$1 outer){
+	GuiClosure1x23(SkinUi outer){
 		this.outer = outer;
 		// Every top-level page has its border cleared before it is added, so its content lines up
 		// with the tab area.

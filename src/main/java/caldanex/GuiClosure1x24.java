@@ -5,9 +5,9 @@ import se.datadosen.jalbum.event.JAlbumEvent;
 
 //#### NOTIFICATION RESPONSES ####
 class GuiClosure1x24 extends JAlbumAdapter{
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x24(Gui$1 outer){
+	GuiClosure1x24(SkinUi outer){
 		this.outer = outer;
 	}
 

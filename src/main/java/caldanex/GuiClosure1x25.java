@@ -4,9 +4,9 @@ import se.datadosen.jalbum.event.JAlbumAdapter;
 import se.datadosen.jalbum.event.JAlbumEvent;
 
 class GuiClosure1x25 extends JAlbumAdapter{
-	final Gui$1 outer;
+	final SkinUi outer;
 
-	GuiClosure1x25(Gui$1 outer){
+	GuiClosure1x25(SkinUi outer){
 		this.outer = outer;
 	}
 

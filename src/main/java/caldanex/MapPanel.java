@@ -14,7 +14,7 @@ import se.datadosen.util.Item;
 
 class MapPanel extends ControlPanel {
    
-   final Gui$1 settings;
+   final SkinUi settings;
 
    JCheckBox showMap;
    JComboBox mapType;
@@ -28,7 +28,7 @@ class MapPanel extends ControlPanel {
     * The mandatory text is shown unchanged in its own row, between the zoom slider and the API key
     * field.
     */
-   MapPanel(Gui$1 settings, String mandatory) {
+   MapPanel(SkinUi settings, String mandatory) {
       this.settings = settings;
       final Gui gui = settings.gui;
       showMap = new JCheckBox(gui.getText("ui.showMap"), true);

@@ -6,12 +6,12 @@ import se.datadosen.component.ControlPanel;
 
 class NavigationPanel extends ControlPanel {
 
-	final Gui$1 settings;
+	final SkinUi settings;
 
 	JCheckBox showUpButton;
 	ControlPanel folderTree;
 
-	NavigationPanel(Gui$1 settings) {
+	NavigationPanel(SkinUi settings) {
 
 		this.settings = settings;
 

@@ -15,7 +15,7 @@ import se.datadosen.util.Item;
 
 class NewFilesPanel extends ControlPanel {
 
-	final Gui$1 settings;
+	final SkinUi settings;
 
 	JCheckBox markFilesNew;
 	JTextField newDaysCount;
@@ -24,7 +24,7 @@ class NewFilesPanel extends ControlPanel {
 	JTextField newDaysText;
 	JLabel newIcon;
 
-	NewFilesPanel(Gui$1 settings) {
+	NewFilesPanel(SkinUi settings) {
 
 		this.settings = settings;
 

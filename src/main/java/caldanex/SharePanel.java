@@ -8,13 +8,13 @@ import se.datadosen.component.JLinkLabel;
 
 class SharePanel extends ControlPanel {
 
-	final Gui$1 settings;
+	final SkinUi settings;
 
 	ControlPanel shares;
 	ControlPanel links;
 	JLabel mandatoryInfo;
 
-	SharePanel(Gui$1 settings) {
+	SharePanel(SkinUi settings) {
 
 		this.settings = settings;
 

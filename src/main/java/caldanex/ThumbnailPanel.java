@@ -8,9 +8,9 @@ import se.datadosen.component.StateMonitor;
 
 class ThumbnailPanel extends ControlPanel {
 
-	final Gui$1 settings;
+	final SkinUi settings;
 
-	ThumbnailPanel(Gui$1 settings) {
+	ThumbnailPanel(SkinUi settings) {
 
 		this.settings = settings;
 

@@ -9,14 +9,14 @@ import se.datadosen.component.ControlPanel;
 
 class TitlePagePanel extends ControlPanel {
 
-	final Gui$1 settings;
+	final SkinUi settings;
 
 	ControlPanel titlePageSettings;
 	ControlPanel headerPanel;
 	ControlPanel footerPanel;
 	JTabbedPane titlePageTabs;
 
-	TitlePagePanel(Gui$1 settings, LayoutManager layoutManager) {
+	TitlePagePanel(SkinUi settings, LayoutManager layoutManager) {
 
 		super(layoutManager);
 

@@ -82,7 +82,7 @@ class GuiTest {
     return ((Number) spinner.getValue()).intValue();
   }
 
-  private static List<Integer> preset(Gui$1$12 m) {
+  private static List<Integer> preset(MainImagePanel m) {
     return List.of(number(m.caldanexTransitionSpeed), number(m.caldanexSlideshowDelay), number(m.caldanexFitPadding), m.scaling.getSelectedIndex());
   }
 
@@ -110,7 +110,7 @@ class GuiTest {
   @Test
   void windowShowsFiveTabsWithTheirSideTabsAndEveryPanelOnce() throws IOException {
     Gui gui = open("");
-    Gui$1 ui = gui.skinUi;
+    SkinUi ui = gui.skinUi;
     assertTrue(Arrays.asList(gui.window.getContentPane().getComponents()).contains(ui));
     List<String> titles = new ArrayList<>();
     for (int i = 0; i < ui.tabs.getTabCount(); i++) titles.add(ui.tabs.getTitleAt(i).replaceAll("<[^>]*>", ""));
@@ -135,7 +135,7 @@ class GuiTest {
 
   @Test
   void transitionPresetsLoadOnceTheSkinIsLoaded() throws IOException {
-    Gui$1$12 m = open("").skinUi.mainImage;
+    MainImagePanel m = open("").skinUi.mainImage;
     m.scaling.setSelectedIndex(2);
     m.transitionType.setSelectedIndex(1);
     assertEquals(List.of(1000, 3000, 16, 1), preset(m));
@@ -150,7 +150,7 @@ class GuiTest {
 
   @Test
   void transitionBeforeSkinLoadedChangesNothing() {
-    Gui$1$12 m = create().skinUi.mainImage;
+    MainImagePanel m = create().skinUi.mainImage;
     List<Integer> before = preset(m);
     m.transitionType.setSelectedIndex(3);
     assertEquals(before, preset(m));
@@ -158,7 +158,7 @@ class GuiTest {
 
   @Test
   void oldSecondsAndFactorsImportAsMillisecondsAndPercent() throws IOException {
-    Gui$1$12 m = open("caldanexSlideshowDelay=2.5\nmaxScale=1.4\n").skinUi.mainImage;
+    MainImagePanel m = open("caldanexSlideshowDelay=2.5\nmaxScale=1.4\n").skinUi.mainImage;
     assertEquals(2500, m.caldanexSlideshowDelay.getValue());
     assertEquals(140, m.maxScale.getValue());
     m = open("caldanexSlideshowDelay=20.0\nmaxScale=2\n").skinUi.mainImage;
@@ -169,7 +169,7 @@ class GuiTest {
   @Test
   void captionPresetsReplaceTheirTemplate() {
     Gui gui = create();
-    Gui$1$13 caption = gui.skinUi.imageCaption;
+    ImageCaptionPanel caption = gui.skinUi.imageCaption;
     String before = caption.imageCaptionTemplate.getText();
     caption.presets.setSelectedIndex(4);
     assertEquals(before, caption.imageCaptionTemplate.getText());
@@ -182,7 +182,7 @@ class GuiTest {
 
   @Test
   void optionsFollowTheirCheckbox() throws IOException {
-    Gui$1 ui = open("showTitle=true\n").skinUi;
+    SkinUi ui = open("showTitle=true\n").skinUi;
     ShareLinksPanel links = (ShareLinksPanel) ui.social.links;
     Component[][] rules = {
       { ui.map.showMap, ui.map.mapType },
@@ -191,7 +191,7 @@ class GuiTest {
       { ui.markNew.markFilesNew, ui.markNew.newDaysCount },
       { links.shareEmail, links.emailSubject },
       { ui.lightboxControlsPanel.autoHideControls, ui.lightboxControlsPanel.hideControlsDelay },
-      { ui.buttons.showDownload, ((Gui$1$14$1) ui.buttons.downloadOptions).downloadScaled },
+      { ui.buttons.showDownload, ((DownloadOptionsPanel) ui.buttons.downloadOptions).downloadScaled },
     };
     for (Component[] rule : rules) {
       ((JCheckBox) rule[0]).setSelected(false);
@@ -239,7 +239,7 @@ class GuiTest {
   @Test
   void closingSavesTheSettingsAndTheyLoadBack() throws IOException {
     Gui gui = open("");
-    Gui$1 ui = gui.skinUi;
+    SkinUi ui = gui.skinUi;
     ui.textColor.getTextComponent().setText("#123456");
     ui.map.showMap.setSelected(false);
     ui.mainImage.caldanexTransitionSpeed.setValue(1500);
@@ -253,7 +253,7 @@ class GuiTest {
     order.dispatchEvent(new MouseEvent(order, MouseEvent.MOUSE_DRAGGED, 0, MouseEvent.BUTTON1_DOWN_MASK, to.x + 5, to.y + 5, 1, false, MouseEvent.BUTTON1));
     gui.window.dispatchEvent(new WindowEvent(gui.window, WindowEvent.WINDOW_CLOSING));
 
-    Gui$1 again = open(null).skinUi;
+    SkinUi again = open(null).skinUi;
     assertEquals("#123456", again.textColor.getTextComponent().getText());
     assertFalse(again.map.showMap.isSelected());
     assertEquals(1500, number(again.mainImage.caldanexTransitionSpeed));
@@ -267,7 +267,7 @@ class GuiTest {
 
   @Test
   void selectingABackgroundImageCopiesItIntoRes() throws IOException {
-    Gui$1 ui = open("").skinUi;
+    SkinUi ui = open("").skinUi;
     File image = Files.writeString(dir.resolve("sunset.png"), "png").toFile();
     onDialog(d -> all(d, JFileChooser.class).get(0).cancelSelection());
     ui.design.selectImage.doClick();
@@ -309,7 +309,7 @@ class GuiTest {
 
   @Test
   void siteAdminCustomCodeAndKeysEditTheirVariables() throws IOException {
-    Gui$1 ui = open("uploadPath=/photos\nheadHook=<meta name\\=\"x\">\ncustomKeys=next\\=N\n").skinUi;
+    SkinUi ui = open("uploadPath=/photos\nheadHook=<meta name\\=\"x\">\ncustomKeys=next\\=N\n").skinUi;
     GuiClosure1x17x1 server = (GuiClosure1x17x1) ui.siteAdminPanel.serverRelatedPanel;
     GuiClosure1x17x4 seo = (GuiClosure1x17x4) ui.siteAdminPanel.seoPanel;
     assertEquals("/photos", server.uploadPath.getText());
@@ -320,14 +320,14 @@ class GuiTest {
     assertTrue(seo.sitemapIncludeSlides.isEnabled());
     ui.cssHook.setText(".title { color: red; }");
     ui.this$0.window.saveSettings();
-    Gui$1 again = open(null).skinUi;
+    SkinUi again = open(null).skinUi;
     assertEquals(".title { color: red; }", again.cssHook.getText());
     assertTrue(((GuiClosure1x17x4) again.siteAdminPanel.seoPanel).writeSitemapXml.isSelected());
   }
 
   @Test
   void fontsAreTypedOrPickedAndPairsApplyBoth() throws IOException {
-    Gui$1 ui = open("headlineFont=Lobster\n").skinUi;
+    SkinUi ui = open("headlineFont=Lobster\n").skinUi;
     assertEquals("Lobster", ui.headlineFont.getSelectedItem());
     ui.fontSuggestions.setSelectedIndex(3);
     assertEquals("Playfair Display", ui.headlineFont.getSelectedItem());

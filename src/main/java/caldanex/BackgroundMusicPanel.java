@@ -11,7 +11,7 @@ import se.datadosen.component.JPlaylist;
 /**
  * Background audio panel: a playlist and its playback options.
  */
-class Gui$1$11 extends ControlPanel {
+class BackgroundMusicPanel extends ControlPanel {
 
   JPlaylist backgroundAudio = new JPlaylist();
   JCheckBox backgroundAudioAutoPlay;
@@ -19,9 +19,9 @@ class Gui$1$11 extends ControlPanel {
   JCheckBox backgroundAudioSlideshowControl;
   JCheckBox backgroundAudioLoop;
   JCheckBox backgroundAudioRetainPosition;
-  final Gui$1 this$1;
+  final SkinUi this$1;
 
-  Gui$1$11(Gui$1 this$1) {
+  BackgroundMusicPanel(SkinUi this$1) {
     this.this$1 = this$1;
     super();
     backgroundAudioAutoPlay=new JCheckBox(this$1.this$0.getText("ui.autoStart"));

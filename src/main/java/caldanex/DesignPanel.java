@@ -11,12 +11,12 @@ import se.datadosen.component.WrappableJLabel;
 import se.datadosen.util.Item;
 
 /**
- * Look-and-feel panel. The color choosers are fields of the enclosing Gui$1; this panel only lays
+ * Look-and-feel panel. The color choosers are fields of the enclosing SkinUi; this panel only lays
  * them out and sets their fonts and tooltips.
  */
-class Gui$1$1 extends ControlPanel {
+class DesignPanel extends ControlPanel {
 
-  JComboBox<Item> language = new Gui$1$1$1(this);
+  JComboBox<Item> language = new LanguageComboBox(this);
   JSmartTextField backgroundImageName=new JSmartTextField(12);
   JButton selectImage=new JButton();
   JComboBox backgroundPos;
@@ -24,14 +24,14 @@ class Gui$1$1 extends ControlPanel {
   JComboBox modalWindowsTheme;
   JComboBox iconStyle;
   WrappableJLabel lightboxNote;
-  final Gui$1 this$1;
+  final SkinUi this$1;
 
-  Gui$1$1(Gui$1 this$1, String title) {
+  DesignPanel(SkinUi this$1, String title) {
     this.this$1 = this$1;
     super(title);
     backgroundPos = new JComboBox(this$1.this$0.getPosition());
     // Each Item pairs a fixed value with a localized label. Code that reads a selection switches
-    // on the value (as Gui$1$12$2 does), so values must not change when the language does.
+    // on the value (as TransitionPresetMonitor does), so values must not change when the language does.
     backgroundRepeat = new JComboBox(new Object[]{
       new Item<String>("no-repeat", this$1.this$0.getText("ui.no_repeat")),
       new Item<String>("repeat-x", this$1.this$0.getText("ui.repeat_x")),
@@ -53,7 +53,7 @@ class Gui$1$1 extends ControlPanel {
     language.setToolTipText(this$1.this$0.getText("ui.languageInfo"));
     selectImage.setText(this$1.this$0.getText("ui.select"));
 
-    selectImage.addActionListener(new Gui$1$1$2(this));
+    selectImage.addActionListener(new SelectImageListener(this));
     this$1.backgroundColor.setToolTipText(this$1.this$0.getText("ui.backgroundColorInfo"));
     // Color text fields use the mono font set up on this$0.
     this$1.backgroundColor.getTextComponent().setFont(this$1.this$0.mono);

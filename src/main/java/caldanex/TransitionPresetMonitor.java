@@ -6,11 +6,11 @@ import se.datadosen.util.Item;
 /**
  * Loads preset speed, delay, padding and scaling whenever the transition type changes.
  */
-class Gui$1$12$2 extends StateMonitor {
+class TransitionPresetMonitor extends StateMonitor {
 
-  final Gui$1$12 this$2;
+  final MainImagePanel this$2;
 
-  Gui$1$12$2(Gui$1$12 this$2) {
+  TransitionPresetMonitor(MainImagePanel this$2) {
     this.this$2 = this$2;
     super();
   }
@@ -18,7 +18,7 @@ class Gui$1$12$2 extends StateMonitor {
   public void onChange() {
     // Ignored until the skin is ready, so values being loaded are not replaced by presets.
     if(!this$2.this$1.this$0.isSkinReady()) return;
-    // Scaling indexes follow the order in Gui$1$12: 0 none, 1 fit, 2 fill.
+    // Scaling indexes follow the order in MainImagePanel: 0 none, 1 fit, 2 fill.
     int sm = this$2.scaling.getSelectedIndex();
     Item i=(Item)this$2.transitionType.getSelectedItem();
     double d;

@@ -12,16 +12,16 @@ import se.datadosen.component.ControlPanel;
 /**
  * Controls panel: auto-hiding controls, image numbers and the fullscreen button.
  */
-class Gui$1$10 extends ControlPanel {
+class LightboxControlsPanel extends ControlPanel {
 
   JCheckBox autoHideControls;
   JLabel hideControlsDelayLabel;
   JSpinner hideControlsDelay;
   JCheckBox showFullscreen;
   JCheckBox showImageNumbers;
-  final Gui$1 this$1;
+  final SkinUi this$1;
 
-  Gui$1$10(Gui$1 this$1) {
+  LightboxControlsPanel(SkinUi this$1) {
     this.this$1 = this$1;
     super();
     autoHideControls=new JCheckBox(this$1.this$0.getText("ui.autoHideControls"), false);

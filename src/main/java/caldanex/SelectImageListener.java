@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Select button of the background image: copies the chosen image into the project's res folder.
  */
-class Gui$1$1$2 implements ActionListener {
+class SelectImageListener implements ActionListener {
 
-  final Gui$1$1 this$2;
+  final DesignPanel this$2;
 
-  Gui$1$1$2(Gui$1$1 this$2) {
+  SelectImageListener(DesignPanel this$2) {
     this.this$2 = this$2;
     super();
   }

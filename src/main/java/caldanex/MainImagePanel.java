@@ -15,7 +15,7 @@ import se.datadosen.util.Item;
 /**
  * Main slideshow panel: transition, scaling, timing, navigation and input options.
  */
-class Gui$1$12 extends ControlPanel {
+class MainImagePanel extends ControlPanel {
 
   JComboBox<Item> transitionType;
   JComboBox scaling;
@@ -32,9 +32,9 @@ class Gui$1$12 extends ControlPanel {
   JCheckBox enableMouseWheel;
   JCheckBox enableKeyboard;
   JCheckBox rightClickProtect;
-  final Gui$1 this$1;
+  final SkinUi this$1;
 
-  Gui$1$12(Gui$1 this$1) {
+  MainImagePanel(SkinUi this$1) {
     this.this$1 = this$1;
     super();
     transitionType = new JComboBox(new Object[]{
@@ -43,7 +43,7 @@ class Gui$1$12 extends ControlPanel {
       new Item<String>("zoom", this$1.this$0.getText("ui.zoom")),
       new Item<String>("stack", this$1.this$0.getText("ui.stack"))
     });
-    // Gui$1$12$2 selects scaling by index, so keep this order: none, fit, fill.
+    // TransitionPresetMonitor selects scaling by index, so keep this order: none, fit, fill.
     scaling = new JComboBox(new Object[]{
       new Item<String>("none", this$1.this$0.getText("ui.neverScaleUp")),
       new Item<String>("fit", this$1.this$0.getText("ui.fit")),
@@ -82,13 +82,13 @@ class Gui$1$12 extends ControlPanel {
     caldanexTransitionSpeed.setToolTipText(this$1.this$0.getText("ui.transitionSpeedInfo"));
     caldanexSlideshowDelay.setToolTipText(this$1.this$0.getText("ui.slideshowDelayInfo"));
     // The info icon is only a label. Clicking it opens the autoplay warning.
-    videoAutoPlayInfo.addMouseListener(new Gui$1$12$1(this));
+    videoAutoPlayInfo.addMouseListener(new VideoAutoPlayInfoListener(this));
     enableMouseWheel.setToolTipText(this$1.this$0.getText("ui.enableMouseWheelInfo"));
     enableKeyboard.setToolTipText(this$1.this$0.getText("ui.enableKeyboardInfo"));
     rightClickProtect.setToolTipText(this$1.this$0.getText("ui.rightClickProtectInfo"));
 
     // Only transitionType is watched. Editing the spinners by hand never triggers presets.
-    new Gui$1$12$2(this).add(transitionType).done();
+    new TransitionPresetMonitor(this).add(transitionType).done();
 
     add("", new JLabelFor(this$1.this$0.getText("ui.transition"), transitionType));
     add("tab", transitionType);

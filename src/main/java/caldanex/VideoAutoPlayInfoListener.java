@@ -8,11 +8,11 @@ import javax.swing.JOptionPane;
 /**
  * Click handler for the info icon next to the video autoplay checkbox.
  */
-class Gui$1$12$1 extends MouseAdapter {
+class VideoAutoPlayInfoListener extends MouseAdapter {
 
-  final Gui$1$12 this$2;
+  final MainImagePanel this$2;
 
-  Gui$1$12$1(Gui$1$12 this$2) {
+  VideoAutoPlayInfoListener(MainImagePanel this$2) {
     this.this$2 = this$2;
     super();
   }

@@ -7,13 +7,13 @@ import se.datadosen.component.ControlPanel;
 /**
  * Download options: scaled images and non-image files.
  */
-class Gui$1$14$1 extends ControlPanel {
+class DownloadOptionsPanel extends ControlPanel {
 
   JCheckBox downloadNonImages;
   JCheckBox downloadScaled;
-  final Gui$1$14 this$2;
+  final LightboxButtonsPanel this$2;
 
-  Gui$1$14$1(Gui$1$14 this$2) {
+  DownloadOptionsPanel(LightboxButtonsPanel this$2) {
     this.this$2 = this$2;
     super();
     downloadNonImages = new JCheckBox(this$2.this$1.this$0.getText("ui.enableDownloadNonImages"));

@@ -14,16 +14,16 @@ import se.datadosen.util.NameValue;
 /**
  * Caption panel: placement, style and the HTML caption template.
  */
-class Gui$1$13 extends ControlPanel {
+class ImageCaptionPanel extends ControlPanel {
 
   JComboBox captionPlacement;
   JComboBox captionStyle;
   JComboBox<NameValue<String>> presets;
   JTextArea imageCaptionTemplate;
   JScrollPane imageCaptionPane;
-  final Gui$1 this$1;
+  final SkinUi this$1;
 
-  Gui$1$13(Gui$1 this$1, String title) {
+  ImageCaptionPanel(SkinUi this$1, String title) {
     this.this$1 = this$1;
     super(title);
     // Values are "horizontal vertical" pairs covering a 3×3 grid, in row order from top left.

@@ -30,7 +30,7 @@ import se.datadosen.util.NameValue;
  * every tab panel, in the window tabs under the style name. Components start at SkinModel's
  * defaults.
  */
-class Gui$1 extends ControlPanel {
+class SkinUi extends ControlPanel {
 
   final Gui this$0;
   final Gui gui;
@@ -87,7 +87,7 @@ class Gui$1 extends ControlPanel {
   JTextArea customKeys = codeArea(customKeysPanel, "ui.customKeys", model.customKeys);
 
   // Tab panels, in the order that their constructors read each other
-  Gui$1$1 design = new Gui$1$1(this, gui.getText("ui.design"));
+  DesignPanel design = new DesignPanel(this, gui.getText("ui.design"));
   GuiClosure1x2 typography = new GuiClosure1x2(this);
   TitlePagePanel titlePage = new TitlePagePanel(this, new BorderLayout());
   NewFilesPanel markNew = new NewFilesPanel(this);
@@ -97,19 +97,19 @@ class Gui$1 extends ControlPanel {
   MapPanel map = new MapPanel(this, mandatory);
   SharePanel social = new SharePanel(this);
   ContentOptionsPanel titlePanel = new ContentOptionsPanel(this);
-  Gui$1$10 lightboxControlsPanel = new Gui$1$10(this);
-  Gui$1$11 backgroundMusic = new Gui$1$11(this);
+  LightboxControlsPanel lightboxControlsPanel = new LightboxControlsPanel(this);
+  BackgroundMusicPanel backgroundMusic = new BackgroundMusicPanel(this);
   GuiClosure1x19 controls = new GuiClosure1x19(this, new BorderLayout());
-  Gui$1$12 mainImage = new Gui$1$12(this);
-  Gui$1$13 imageCaption = new Gui$1$13(this, gui.getText("ui.caption"));
-  Gui$1$14 buttons = new Gui$1$14(this);
+  MainImagePanel mainImage = new MainImagePanel(this);
+  ImageCaptionPanel imageCaption = new ImageCaptionPanel(this, gui.getText("ui.caption"));
+  LightboxButtonsPanel buttons = new LightboxButtonsPanel(this);
   GuiClosure1x20 lightbox = new GuiClosure1x20(this, new BorderLayout());
   GuiClosure1x17 siteAdminPanel = new GuiClosure1x17(this);
   GuiClosure1x21 advanced = new GuiClosure1x21(this, new BorderLayout());
   GuiClosure1x22 about = new GuiClosure1x22(this, new BorderLayout());
   GuiClosure1x23 tabs = new GuiClosure1x23(this);
 
-  Gui$1(Gui this$0) {
+  SkinUi(Gui this$0) {
     this.this$0 = this$0;
     this.gui = this$0;
     super(new BorderLayout());

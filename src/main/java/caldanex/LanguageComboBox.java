@@ -7,11 +7,11 @@ import se.datadosen.util.Item;
 /**
  * Language of the generated album: the album program's own language, or English.
  */
-class Gui$1$1$1 extends JComboBox<Item> {
+class LanguageComboBox extends JComboBox<Item> {
 
-  final Gui$1$1 this$2;
+  final DesignPanel this$2;
 
-  Gui$1$1$1(Gui$1$1 this$2) {
+  LanguageComboBox(DesignPanel this$2) {
     this.this$2 = this$2;
     super(new Item[]{
       new Item<String>("jalbum", this$2.this$1.this$0.getText("ui.jalbumLanguage")),

@@ -8,17 +8,17 @@ import se.datadosen.component.ControlPanel;
 /**
  * Lightbox buttons panel: the download button and its options.
  */
-class Gui$1$14 extends ControlPanel {
+class LightboxButtonsPanel extends ControlPanel {
 
   JCheckBox showDownload;
   ControlPanel downloadOptions;
-  final Gui$1 this$1;
+  final SkinUi this$1;
 
-  Gui$1$14(Gui$1 this$1) {
+  LightboxButtonsPanel(SkinUi this$1) {
     this.this$1 = this$1;
     super();
     showDownload = new JCheckBox(this$1.this$0.getText("ui.showDownload"), this$1.model.showDownload);
-    downloadOptions = new Gui$1$14$1(this);
+    downloadOptions = new DownloadOptionsPanel(this);
 
     // The download options follow the download button's checkbox.
     ComponentUtilities.whenSelectedEnable(showDownload, downloadOptions);
