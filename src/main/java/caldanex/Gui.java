@@ -65,8 +65,8 @@ public class Gui {
     internalVersion = window.getVersion();
     skinUi = new SkinUi(this);
     window.addPropertyChangeListener("skinLoaded", skinUi.setupMonitors);
-    window.addJAlbumListener(new GuiClosure1x24(skinUi));
-    window.addJAlbumListener(new GuiClosure1x25(skinUi));
+    window.addJAlbumListener(new StyleChangedListener(skinUi));
+    window.addJAlbumListener(new SkinChangedListener(skinUi));
     window.setSkinUi(skinUi);
   }
 

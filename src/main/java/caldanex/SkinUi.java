@@ -88,10 +88,10 @@ class SkinUi extends ControlPanel {
 
   // Tab panels, in the order that their constructors read each other
   DesignPanel design = new DesignPanel(this, gui.getText("ui.design"));
-  GuiClosure1x2 typography = new GuiClosure1x2(this);
+  TypographyPanel typography = new TypographyPanel(this);
   TitlePagePanel titlePage = new TitlePagePanel(this, new BorderLayout());
   NewFilesPanel markNew = new NewFilesPanel(this);
-  GuiClosure1x18 site = new GuiClosure1x18(this, new BorderLayout());
+  SitePanel site = new SitePanel(this, new BorderLayout());
   NavigationPanel topNavigation = new NavigationPanel(this);
   ThumbnailPanel thumbnails = new ThumbnailPanel(this);
   MapPanel map = new MapPanel(this, mandatory);
@@ -99,15 +99,15 @@ class SkinUi extends ControlPanel {
   ContentOptionsPanel titlePanel = new ContentOptionsPanel(this);
   LightboxControlsPanel lightboxControlsPanel = new LightboxControlsPanel(this);
   BackgroundMusicPanel backgroundMusic = new BackgroundMusicPanel(this);
-  GuiClosure1x19 controls = new GuiClosure1x19(this, new BorderLayout());
+  ControlsPanel controls = new ControlsPanel(this, new BorderLayout());
   MainImagePanel mainImage = new MainImagePanel(this);
   ImageCaptionPanel imageCaption = new ImageCaptionPanel(this, gui.getText("ui.caption"));
   LightboxButtonsPanel buttons = new LightboxButtonsPanel(this);
-  GuiClosure1x20 lightbox = new GuiClosure1x20(this, new BorderLayout());
-  GuiClosure1x17 siteAdminPanel = new GuiClosure1x17(this);
-  GuiClosure1x21 advanced = new GuiClosure1x21(this, new BorderLayout());
-  GuiClosure1x22 about = new GuiClosure1x22(this, new BorderLayout());
-  GuiClosure1x23 tabs = new GuiClosure1x23(this);
+  LightboxPanel lightbox = new LightboxPanel(this, new BorderLayout());
+  SiteAdminPanel siteAdminPanel = new SiteAdminPanel(this);
+  AdvancedPanel advanced = new AdvancedPanel(this, new BorderLayout());
+  AboutPanel about = new AboutPanel(this, new BorderLayout());
+  WindowTabs tabs = new WindowTabs(this);
 
   SkinUi(Gui this$0) {
     this.this$0 = this$0;

@@ -67,7 +67,7 @@ class TitlePageSettingsPanel extends ControlPanel {
 		this.titlePage.settings.useBackgroundImage.setToolTipText(this.titlePage.settings.gui.getText("ui.useBackgroundImageInfo"));
 		selectLogo.setText(this.titlePage.settings.gui.getText("ui.select"));
 		// The chosen file is copied into the project's res folder; only its name is stored.
-		selectLogo.addActionListener(new GuiClosure1x3x1x1(this));
+		selectLogo.addActionListener(new SelectLogoListener(this));
 
 		this.titlePage.settings.showBreadcrumbPath.setToolTipText(this.titlePage.settings.gui.getText("ui.showBreadcrumbPathInfo"));
 

@@ -298,7 +298,7 @@ class GuiTest {
   @Test
   void aboutShowsReadmeVersionsAndLinks() throws IOException {
     Gui gui = open("");
-    GuiClosure1x22 about = gui.skinUi.about;
+    AboutPanel about = gui.skinUi.about;
     assertEquals(gui.getFileContents("readme.txt"), all(about, JTextArea.class).get(0).getText());
     assertTrue(gui.getFileContents("readme.txt").startsWith("Caldanex"));
     List<String> labels = all(about.info, JLabel.class).stream().map(JLabel::getText).toList();
@@ -310,8 +310,8 @@ class GuiTest {
   @Test
   void siteAdminCustomCodeAndKeysEditTheirVariables() throws IOException {
     SkinUi ui = open("uploadPath=/photos\nheadHook=<meta name\\=\"x\">\ncustomKeys=next\\=N\n").skinUi;
-    GuiClosure1x17x1 server = (GuiClosure1x17x1) ui.siteAdminPanel.serverRelatedPanel;
-    GuiClosure1x17x4 seo = (GuiClosure1x17x4) ui.siteAdminPanel.seoPanel;
+    ServerRelatedPanel server = (ServerRelatedPanel) ui.siteAdminPanel.serverRelatedPanel;
+    SeoPanel seo = (SeoPanel) ui.siteAdminPanel.seoPanel;
     assertEquals("/photos", server.uploadPath.getText());
     assertEquals("<meta name=\"x\">", ui.headHook.getText());
     assertEquals("next=N", ui.customKeys.getText());
@@ -322,7 +322,7 @@ class GuiTest {
     ui.this$0.window.saveSettings();
     SkinUi again = open(null).skinUi;
     assertEquals(".title { color: red; }", again.cssHook.getText());
-    assertTrue(((GuiClosure1x17x4) again.siteAdminPanel.seoPanel).writeSitemapXml.isSelected());
+    assertTrue(((SeoPanel) again.siteAdminPanel.seoPanel).writeSitemapXml.isSelected());
   }
 
   @Test

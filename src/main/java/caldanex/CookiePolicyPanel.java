@@ -11,14 +11,14 @@ import se.datadosen.component.JLabelFor;
 import se.datadosen.component.JSmartTextField;
 
 //#### TRACKING CONSENT AND COOKIE POLICY ####
-class GuiClosure1x17x5 extends ControlPanel{
+class CookiePolicyPanel extends ControlPanel{
 	JCheckBox askTrackingConsent;
 	JCheckBox showCookiePolicy;
 	JSpinner cookiePolicyStay;
 	JTextField cookiePolicyUrl;
-	final GuiClosure1x17 outer;
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x5(GuiClosure1x17 outer, String title){
+	CookiePolicyPanel(SiteAdminPanel outer, String title){
 		super(title);
 		this.outer = outer;
 		Gui gui = outer.outer.gui;

@@ -4,10 +4,10 @@ import se.datadosen.jalbum.event.JAlbumAdapter;
 import se.datadosen.jalbum.event.JAlbumEvent;
 
 //#### NOTIFICATION RESPONSES ####
-class GuiClosure1x24 extends JAlbumAdapter{
+class StyleChangedListener extends JAlbumAdapter{
 	final SkinUi outer;
 
-	GuiClosure1x24(SkinUi outer){
+	StyleChangedListener(SkinUi outer){
 		this.outer = outer;
 	}
 

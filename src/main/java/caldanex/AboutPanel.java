@@ -13,13 +13,13 @@ import se.datadosen.component.JLinkLabel;
 import se.datadosen.component.JSmartTextArea;
 
 //#### ABOUT ####
-class GuiClosure1x22 extends ControlPanel{
+class AboutPanel extends ControlPanel{
 	private JTextArea readme;
 	private JScrollPane aboutPane;
 	ControlPanel info;
 	final SkinUi outer;
 
-	GuiClosure1x22(SkinUi outer, LayoutManager layout){
+	AboutPanel(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 		// 20 rows by 30 columns is only the text area's starting size; the scroll pane's 640x480

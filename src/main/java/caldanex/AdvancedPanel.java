@@ -9,11 +9,11 @@ import javax.swing.JTabbedPane;
 import se.datadosen.component.ControlPanel;
 
 //#### ADVANCED SETTINGS ####
-class GuiClosure1x21 extends ControlPanel{
+class AdvancedPanel extends ControlPanel{
 	JTabbedPane advancedTabs;
 	final SkinUi outer;
 
-	GuiClosure1x21(SkinUi outer, LayoutManager layout){
+	AdvancedPanel(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

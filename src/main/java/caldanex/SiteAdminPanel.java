@@ -5,7 +5,7 @@ import javax.swing.JCheckBox;
 import se.datadosen.component.ControlPanel;
 
 // Site settings page: server, image, analytics, SEO and cookie policy panels in two columns
-class GuiClosure1x17 extends ControlPanel{
+class SiteAdminPanel extends ControlPanel{
 	ControlPanel serverRelatedPanel;
 	ControlPanel imageRelatedPanel;
 	ControlPanel googlePanel;
@@ -16,18 +16,18 @@ class GuiClosure1x17 extends ControlPanel{
 	ControlPanel rightPanel;
 	final SkinUi outer;
 
-	GuiClosure1x17(SkinUi outer){
+	SiteAdminPanel(SkinUi outer){
 		this.outer = outer;
-		serverRelatedPanel = new GuiClosure1x17x1(this, outer.gui.getText("ui.serverRelated"));
-		imageRelatedPanel = new GuiClosure1x17x2(this, outer.gui.getText("ui.images"));
-		googlePanel = new GuiClosure1x17x3(this, outer.gui.getText("ui.googleAnalytics"));
-		seoPanel = new GuiClosure1x17x4(this, outer.gui.getText("ui.searchEngineOptimization"));
-		cookiePolicyPanel = new GuiClosure1x17x5(this, outer.gui.getText("ui.trackingConsentAndCookiePolicy"));
+		serverRelatedPanel = new ServerRelatedPanel(this, outer.gui.getText("ui.serverRelated"));
+		imageRelatedPanel = new ImageRelatedPanel(this, outer.gui.getText("ui.images"));
+		googlePanel = new GoogleAnalyticsPanel(this, outer.gui.getText("ui.googleAnalytics"));
+		seoPanel = new SeoPanel(this, outer.gui.getText("ui.searchEngineOptimization"));
+		cookiePolicyPanel = new CookiePolicyPanel(this, outer.gui.getText("ui.trackingConsentAndCookiePolicy"));
 		debugMode = new JCheckBox(outer.gui.getText("ui.debugMode"));
 		// Sub-panels are built before the left and right columns, since those column panels
 		// receive this instance and may read these fields while being constructed.
-		leftPanel = new GuiClosure1x17x6(this);
-		rightPanel = new GuiClosure1x17x7(this);
+		leftPanel = new SiteAdminLeftColumn(this);
+		rightPanel = new SiteAdminRightColumn(this);
 
 		// Left is added first, then right; the order of add calls fixes which column is shown
 		// first.

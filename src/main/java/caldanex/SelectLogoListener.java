@@ -3,10 +3,10 @@ package caldanex;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class GuiClosure1x3x1x1 implements ActionListener{
+class SelectLogoListener implements ActionListener{
 	final TitlePageSettingsPanel outer;
 
-	GuiClosure1x3x1x1(TitlePageSettingsPanel outer){
+	SelectLogoListener(TitlePageSettingsPanel outer){
 		this.outer = outer;
 	}
 

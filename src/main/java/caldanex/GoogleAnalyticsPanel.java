@@ -9,12 +9,12 @@ import se.datadosen.component.JSmartTextField;
 import se.datadosen.util.Item;
 
 //#### GOOGLE ANALYTICS ####
-class GuiClosure1x17x3 extends ControlPanel{
+class GoogleAnalyticsPanel extends ControlPanel{
 	JComboBox<Item> googleAnalytics;
 	JTextField googleSiteID;
-	final GuiClosure1x17 outer;
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x3(GuiClosure1x17 outer, String title){
+	GoogleAnalyticsPanel(SiteAdminPanel outer, String title){
 		super(title);
 		this.outer = outer;
 		Gui gui = outer.outer.gui;

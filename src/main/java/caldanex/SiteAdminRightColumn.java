@@ -3,10 +3,10 @@ package caldanex;
 import se.datadosen.component.ControlPanel;
 
 //#### SITE ADMIN RIGHT COLUMN ####
-class GuiClosure1x17x7 extends ControlPanel{
-	final GuiClosure1x17 outer;
+class SiteAdminRightColumn extends ControlPanel{
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x7(GuiClosure1x17 outer){
+	SiteAdminRightColumn(SiteAdminPanel outer){
 		this.outer = outer;
 		add("hfill", outer.googlePanel);
 		add("br hfill", outer.seoPanel);

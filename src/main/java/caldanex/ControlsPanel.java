@@ -13,12 +13,12 @@ import se.datadosen.component.ControlPanel;
 import se.datadosen.component.JLabelFor;
 
 //#### CONTROL built-in components ####
-class GuiClosure1x19 extends ControlPanel{
+class ControlsPanel extends ControlPanel{
 	ControlPanel ordering;
 	JTabbedPane controlTabs;
 	final SkinUi outer;
 
-	GuiClosure1x19(SkinUi outer, LayoutManager layout){
+	ControlsPanel(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

@@ -3,10 +3,10 @@ package caldanex;
 import se.datadosen.component.ControlPanel;
 
 //#### SITE ADMIN LEFT COLUMN ####
-class GuiClosure1x17x6 extends ControlPanel{
-	final GuiClosure1x17 outer;
+class SiteAdminLeftColumn extends ControlPanel{
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x6(GuiClosure1x17 outer){
+	SiteAdminLeftColumn(SiteAdminPanel outer){
 		this.outer = outer;
 		add("hfill", outer.serverRelatedPanel);
 		add("br hfill", outer.imageRelatedPanel);

@@ -9,11 +9,11 @@ import javax.swing.JTabbedPane;
 import se.datadosen.component.ControlPanel;
 
 //#### LIGHTBOX ####
-class GuiClosure1x20 extends ControlPanel{
+class LightboxPanel extends ControlPanel{
 	JTabbedPane lightboxTabs;
 	final SkinUi outer;
 
-	GuiClosure1x20(SkinUi outer, LayoutManager layout){
+	LightboxPanel(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

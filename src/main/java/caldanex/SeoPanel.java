@@ -9,16 +9,16 @@ import se.datadosen.component.JLabelFor;
 import se.datadosen.component.JSmartTextField;
 
 //#### SEARCH ENGINE OPTIMIZATION ####
-class GuiClosure1x17x4 extends ControlPanel{
+class SeoPanel extends ControlPanel{
 	JTextField titleSEOText;
 	JTextField descriptionSEOText;
 	JCheckBox addAltTags;
 	JCheckBox writeSitemapXml;
 	JCheckBox sitemapIncludeSlides;
 	JCheckBox useRobotsTxt;
-	final GuiClosure1x17 outer;
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x4(GuiClosure1x17 outer, String title){
+	SeoPanel(SiteAdminPanel outer, String title){
 		super(title);
 		this.outer = outer;
 		Gui gui = outer.outer.gui;

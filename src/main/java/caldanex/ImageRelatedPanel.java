@@ -8,14 +8,14 @@ import se.datadosen.component.JLabelFor;
 import se.datadosen.component.JSmartTextField;
 
 //#### IMAGES ####
-class GuiClosure1x17x2 extends ControlPanel{
+class ImageRelatedPanel extends ControlPanel{
 	JTextField folderThumbSize;
 	JTextField folderImageSize;
 	JTextField shareImageDims;
 	JCheckBox hiDpiThemeImage;
-	final GuiClosure1x17 outer;
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x2(GuiClosure1x17 outer, String title){
+	ImageRelatedPanel(SiteAdminPanel outer, String title){
 		super(title);
 		this.outer = outer;
 		Gui gui = outer.outer.gui;

@@ -3,10 +3,10 @@ package caldanex;
 import se.datadosen.jalbum.event.JAlbumAdapter;
 import se.datadosen.jalbum.event.JAlbumEvent;
 
-class GuiClosure1x25 extends JAlbumAdapter{
+class SkinChangedListener extends JAlbumAdapter{
 	final SkinUi outer;
 
-	GuiClosure1x25(SkinUi outer){
+	SkinChangedListener(SkinUi outer){
 		this.outer = outer;
 	}
 

@@ -8,14 +8,14 @@ import se.datadosen.component.JLabelFor;
 import se.datadosen.component.JSmartTextField;
 
 //#### SERVER RELATED ####
-class GuiClosure1x17x1 extends ControlPanel{
+class ServerRelatedPanel extends ControlPanel{
 	JTextField uploadPath;
 	JCheckBox useMsServer;
 	JCheckBox avoidCDNs;
 	JCheckBox useExpiry;
-	final GuiClosure1x17 outer;
+	final SiteAdminPanel outer;
 
-	GuiClosure1x17x1(GuiClosure1x17 outer, String title){
+	ServerRelatedPanel(SiteAdminPanel outer, String title){
 		super(title);
 		this.outer = outer;
 		Gui gui = outer.outer.gui;

@@ -12,7 +12,7 @@ import se.datadosen.component.ControlPanel;
 import se.datadosen.jalbum.JAlbumColor;
 
 //#### SKIN ####
-class GuiClosure1x18 extends ControlPanel{
+class SitePanel extends ControlPanel{
 
 	JTabbedPane siteTabs;
 
@@ -20,7 +20,7 @@ class GuiClosure1x18 extends ControlPanel{
 
 	final SkinUi outer;
 
-	GuiClosure1x18(SkinUi outer, LayoutManager layout){
+	SitePanel(SkinUi outer, LayoutManager layout){
 		super(layout);
 		this.outer = outer;
 

@@ -4,10 +4,10 @@ import se.datadosen.component.ControlPanel;
 import se.datadosen.component.JLabelFor;
 
 //#### SKIN FONTS ####
-class GuiClosure1x2 extends ControlPanel{
+class TypographyPanel extends ControlPanel{
 	final SkinUi outer;
 
-	GuiClosure1x2(SkinUi outer){
+	TypographyPanel(SkinUi outer){
 		this.outer = outer;
 		// The headline font box is made editable so a font name can be typed, not only picked from
 		// the list.

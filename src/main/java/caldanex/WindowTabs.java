@@ -3,10 +3,10 @@ package caldanex;
 import javax.swing.JTabbedPane;
 
 //#### WINDOW TABS ####
-class GuiClosure1x23 extends JTabbedPane{
+class WindowTabs extends JTabbedPane{
 	final SkinUi outer;
 
-	GuiClosure1x23(SkinUi outer){
+	WindowTabs(SkinUi outer){
 		this.outer = outer;
 		// Every top-level page has its border cleared before it is added, so its content lines up
 		// with the tab area.
