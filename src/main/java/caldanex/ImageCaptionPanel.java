@@ -63,7 +63,7 @@ class ImageCaptionPanel extends ControlPanel {
     // An ItemListener fires for both the deselect and the select event. Both read the current
     // selection, so the text ends up the same. Picking a preset replaces the whole template,
     // including hand edits.
-    presets.addItemListener(listener -> {
+    presets.addItemListener(e -> {
       if(!this.this$1.this$0.isSkinReady()) return;
       // The cast holds because every preset value is a String.
       imageCaptionTemplate.setText((String) ((NameValue) presets.getSelectedItem()).value);

@@ -14,7 +14,7 @@ class SkinChangedListener extends JAlbumAdapter{
 	 * Once the skin changes, this skin's listener is detached so it stops handling skinLoaded
 	 * events.
 	 */
-	public void skinChanged(JAlbumEvent j4event){
+	public void skinChanged(JAlbumEvent event){
 		//Skin changed, so the window listener is no longer needed
 		outer.gui.window.removePropertyChangeListener("skinLoaded", outer.setupMonitors);
 	}

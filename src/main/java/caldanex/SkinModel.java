@@ -82,7 +82,7 @@ public class SkinModel {
 	public String backgroundAudio = "";         // audio filename
 	
 	/**
-	 * Opacity on line 74 defaults to the same number, 25, but nothing here gives it a unit.
+	 * neighboringItemsOpacity below defaults to the same number, 25, but nothing here gives it a unit.
 	 */
 	public int backgroundAudioVolume = 25;     	// in percentages
 	public boolean backgroundAudioLoop = true;

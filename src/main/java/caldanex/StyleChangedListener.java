@@ -14,7 +14,7 @@ class StyleChangedListener extends JAlbumAdapter{
 	/**
 	 * When the style changes, the style name label is refreshed from gui.
 	 */
-	public void styleChanged(JAlbumEvent j4event){
+	public void styleChanged(JAlbumEvent event){
 		outer.styleName.setText(outer.gui.getStyleName());
 	}
 }
